@@ -1,0 +1,16 @@
+package authimpl;
+
+public final class SignInResultImpl implements authapi.SignInResult {
+
+    public final Object user;
+
+    public final Object extraInfo;
+
+    public final Object credential;
+
+    public SignInResultImpl(Object user, Object extraInfo, Object credential) {
+        this.user = user;
+        this.extraInfo = extraInfo;
+        this.credential = credential;
+    }
+}

@@ -1,0 +1,8 @@
+package core;
+
+import view.QuerySpec;
+
+public interface ListenProvider {
+
+    void stopListening(QuerySpec spec);
+}

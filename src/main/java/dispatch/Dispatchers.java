@@ -1,0 +1,7 @@
+package dispatch;
+
+public final class Dispatchers {
+
+    public static final Dispatcher DEFAULT = new Dispatcher() {
+    };
+}

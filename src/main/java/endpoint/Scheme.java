@@ -1,0 +1,5 @@
+package endpoint;
+
+public enum Scheme {
+    HTTPS, HTTP
+}

@@ -1,0 +1,8 @@
+package futures;
+
+import futurebase.BaseFuture;
+
+public final class SettableFuture extends BaseFuture {
+
+    public static int state;
+}

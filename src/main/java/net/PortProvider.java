@@ -1,0 +1,6 @@
+package net;
+
+public interface PortProvider {
+
+    int getPort();
+}

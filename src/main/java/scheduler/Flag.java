@@ -1,0 +1,5 @@
+package scheduler;
+
+public enum Flag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,8 @@
+package sync;
+
+public final class EnumNames {
+
+    public static String nameOf(Enum<?> value) {
+        return value.name();
+    }
+}

@@ -1,0 +1,9 @@
+package values;
+
+public final class EmptyValue {
+
+    public static final EmptyValue INSTANCE = new EmptyValue();
+
+    private EmptyValue() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's message base.
+package com.google.protobuf;
+
+public abstract class b_2 {
+}
