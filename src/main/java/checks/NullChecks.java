@@ -4,7 +4,7 @@ public final class NullChecks {
 
     public static void checkParameter(Object value, String name) {
         if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+            throw new NullPointerException(name + " must not be null");
         }
     }
 }

@@ -5,14 +5,14 @@ public final class u0_2 {
 
     public static Object i(Object value) {
         if (value == null) {
-            throw new NullPointerException("null reference");
+            throw new NullPointerException("value is null");
         }
         return value;
     }
 
     public static String e(String value) {
         if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException("string is null or empty");
         }
         return value;
     }
