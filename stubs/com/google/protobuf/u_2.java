@@ -44,12 +44,12 @@ public class u_2 {
         out.writeBool(field, value);
     }
 
-    public void O(int field, m_2 value) throws IOException {
-        out.writeByteArray(field, value.bytes);
+    public void O(int field, ByteString value) throws IOException {
+        out.writeBytes(field, value);
     }
 
     /** Writes the message's fields through f into a buffer, then the buffer as a length-delimited field. */
-    public void W(int field, b_2 message, v1_2 schema) throws IOException {
+    public void W(int field, MessageLite message, v1_2 schema) throws IOException {
         CodedOutputStream outer = out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         out = CodedOutputStream.newInstance(buffer);

@@ -33,6 +33,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 import com.google.firebase.auth.internal.RecaptchaActivity;
 import com.google.firebase.auth.internal.zzbu;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.u_2;
 import com.google.protobuf.v1_2;
 
@@ -49,7 +52,6 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -196,7 +198,6 @@ public final class DynamicHolder implements inject.Factory,
 
     public DynamicHolder(u_2 output) {
         this.mode = 24;
-        Charset charset = com.google.protobuf.p0_2.a;
         if (output != null) {
             delegate = output;
             // The output points back at this holder, and writeGroup relies on that link. A null
@@ -601,14 +602,14 @@ public final class DynamicHolder implements inject.Factory,
 
     public final void writeGroup(int fieldNumber, v1_2 schema, Object value) throws IOException {
         u_2 output = (u_2) this.delegate;
-        com.google.protobuf.b_2 message = (com.google.protobuf.b_2) value;
+        MessageLite message = (MessageLite) value;
         // A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the
         // same field number.
-        output.a0(fieldNumber, 3);
+        output.a0(fieldNumber, WireFormat.WIRETYPE_START_GROUP);
         // output.f was set to this holder in the u_2 constructor, so the schema writes through
         // these methods.
         schema.a(message, output.f);
-        output.a0(fieldNumber, 4);
+        output.a0(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
     }
 
     public final void writeInt32(int fieldNumber, int value) throws IOException {
@@ -623,7 +624,7 @@ public final class DynamicHolder implements inject.Factory,
     }
 
     public final void writeMessage(int fieldNumber, v1_2 schema, Object value) throws IOException {
-        ((u_2) delegate).W(fieldNumber, (com.google.protobuf.b_2) value, schema);
+        ((u_2) delegate).W(fieldNumber, (MessageLite) value, schema);
     }
 
     public final void writeFixed32(int fieldNumber, int value) throws IOException {
@@ -659,7 +660,7 @@ public final class DynamicHolder implements inject.Factory,
         ((u_2) delegate).M(fieldNumber, value);
     }
 
-    public final void writeBytes(int fieldNumber, com.google.protobuf.m_2 value) throws IOException {
+    public final void writeBytes(int fieldNumber, ByteString value) throws IOException {
         ((u_2) delegate).O(fieldNumber, value);
     }
 

@@ -167,11 +167,11 @@ public class DynamicHolderTest {
         holder.writeSInt64(2, -2);
         holder.writeFixed32(3, 1);
         holder.writeBool(4, true);
-        holder.writeBytes(5, new m_2(new byte[] {7}));
+        holder.writeBytes(5, ByteString.copyFrom(new byte[] {7}));
         holder.writeFloat(6, 1f);
         v1_2 schema = (message, writer) -> ((DynamicHolder) writer).writeInt32(1, 150);
-        holder.writeMessage(2, schema, new b_2() { });
-        holder.writeGroup(3, schema, new b_2() { });
+        holder.writeMessage(2, schema, Empty.getDefaultInstance());
+        holder.writeGroup(3, schema, Empty.getDefaultInstance());
         output.flush();
         assertEquals("089601" + "0801" + "1003" + "1d01000000" + "2001" + "2a0107" + "350000803f"
                 + "1203089601" + "1b0896011c", HexFormat.of().formatHex(bytes.toByteArray()));
