@@ -9,7 +9,6 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.Window;
 
-import androidx.fragment.app.e2_2;
 import androidx.lifecycle.d1_2;
 
 import batch.LogBatch;
@@ -179,7 +178,7 @@ public final class DynamicHolder implements inject.Factory,
     @Override
     public int getPort() {
         endpoint.ServerEndpoint serverEndpoint = (endpoint.ServerEndpoint) delegate;
-        int ordinal = e2_2.e(serverEndpoint.scheme);
+        int ordinal = serverEndpoint.scheme.ordinal();
         // Ordinal 0 maps to 443 and 1 to 80, the standard HTTPS and HTTP ports. Any other scheme
         // throws AssertionError.
         if (ordinal != 0) {
