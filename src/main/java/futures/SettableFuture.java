@@ -3,6 +3,4 @@ package futures;
 import futurebase.BaseFuture;
 
 public final class SettableFuture extends BaseFuture {
-
-    public static int state;
 }

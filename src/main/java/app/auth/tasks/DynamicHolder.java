@@ -547,7 +547,6 @@ public final class DynamicHolder implements inject.Factory,
 
     public final void setException(Exception exception) {
         futures.SettableFuture future = (futures.SettableFuture) this.delegate;
-        int state = futures.SettableFuture.state;
         futurebase.Failure failure = new futurebase.Failure(exception);
         // Completes only if the future holds no value yet. A later exception is dropped without
         // error.
