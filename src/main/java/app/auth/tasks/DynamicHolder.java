@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 import android.view.Window;
@@ -110,9 +111,9 @@ public final class DynamicHolder implements inject.Factory,
         new DynamicHolder();
         int sdk = Build.VERSION.SDK_INT;
         // API 30 and up, 26 to 29, and below 26 each get their own window controller.
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             delegate = new WindowControllerApi30(window);
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             delegate = new insets.WindowControllerApi26(window);
         } else {
             delegate = new insets.WindowControllerBase(window);
@@ -122,7 +123,7 @@ public final class DynamicHolder implements inject.Factory,
     public DynamicHolder() {
         this.mode = 1;
         // API 30 and up uses its own insets builder.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             delegate = new insets.InsetsBuilderApi30();
         } else {
             delegate = new insets.InsetsBuilderBase();
@@ -156,7 +157,7 @@ public final class DynamicHolder implements inject.Factory,
 
     public DynamicHolder(Context context) {
         this.mode = 22;
-        delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        delegate = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         // Runs after delegate is set, because the marker check reads the preferences through it.
         ensureNoBackupMarker(context);
     }
@@ -299,7 +300,7 @@ public final class DynamicHolder implements inject.Factory,
         zaa service = (telemetry.TelemetryService) gmsClient.getService();
         Parcel parcel = service.zaa();
         zac.zad(parcel, telemetryData);
-        service.zad(1, parcel);
+        service.zad(IBinder.FIRST_CALL_TRANSACTION, parcel);
         source.setResult(null);
     }
 
@@ -404,7 +405,7 @@ public final class DynamicHolder implements inject.Factory,
                 // Only a zbu failure turns into a successful empty-string result; every other
                 // failure propagates.
                 if (exception2 instanceof zzbu) {
-                    if (Log.isLoggable("RecaptchaHandler", 4)) {
+                    if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                         String valueOf2 = String.valueOf(exception2.getMessage());
                         Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - ".concat(valueOf2));
                     }
@@ -509,7 +510,7 @@ public final class DynamicHolder implements inject.Factory,
                 }
             }
         } catch (IOException ioException) {
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + String.valueOf(ioException.getMessage()));
             }
         }
