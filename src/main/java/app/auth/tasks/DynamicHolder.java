@@ -133,19 +133,19 @@ public final class DynamicHolder implements inject.Factory,
     /**
      * The caller must pair mode with the delegate type that then() and toString() expect for it.
      */
-    public DynamicHolder(Object object, int i) {
-        this.mode = i;
-        this.delegate = object;
+    public DynamicHolder(Object delegate, int mode) {
+        this.mode = mode;
+        this.delegate = delegate;
     }
 
     /**
      * Mode 15 holds a HashMap, which trackChange uses; 20 holds EmptyValue. Any other value gets
      * the default dispatcher.
      */
-    public DynamicHolder(int i) {
-        this.mode = i;
-        if (i != 15) {
-            if (i != 20) {
+    public DynamicHolder(int mode) {
+        this.mode = mode;
+        if (mode != 15) {
+            if (mode != 20) {
                 delegate = dispatch.Dispatchers.DEFAULT;
             } else {
                 delegate = values.EmptyValue.INSTANCE;
@@ -167,8 +167,8 @@ public final class DynamicHolder implements inject.Factory,
     }
 
     @Override
-    public void addEntry(int i, EntryData entry) {
-        ((RegistryHolder) delegate).registry().addEntry(i, entry);
+    public void addEntry(int index, EntryData entry) {
+        ((RegistryHolder) delegate).registry().addEntry(index, entry);
     }
 
     @Override
@@ -280,13 +280,13 @@ public final class DynamicHolder implements inject.Factory,
     }
 
     @Override
-    public void addSink(int i, EntryData entry) {
-        ((RegistryHolder) delegate).registry().addSink(i, entry);
+    public void addSink(int index, EntryData entry) {
+        ((RegistryHolder) delegate).registry().addSink(index, entry);
     }
 
     @Override
-    public storage.Bucket getBucket(int i) {
-        return ((RegistryHolder) delegate).registry().getBucket(i);
+    public storage.Bucket getBucket(int index) {
+        return ((RegistryHolder) delegate).registry().getBucket(index);
     }
 
     /**
@@ -367,7 +367,7 @@ public final class DynamicHolder implements inject.Factory,
                 if (((authimpl.LinkingContinuation) this.delegate).pendingCredential != null) {
                     Task linkedTask;
                     if (task.isSuccessful()) {
-                        SignInResultImpl signInResult = (SignInResultImpl) ((authapi.SignInResult) task.getResult());
+                        SignInResultImpl signInResult = (SignInResultImpl) task.getResult();
                         linkedTask = Tasks.forResult(new SignInResultImpl(signInResult.user, signInResult.extraInfo, ((authimpl.LinkingContinuation) this.delegate).pendingCredential));
                     } else {
                         Exception exception = task.getException();
@@ -381,42 +381,40 @@ public final class DynamicHolder implements inject.Factory,
                 return task;
             case 10:
                 RecaptchaState recaptchaState = RecaptchaActivity.c;
-                Uri.Builder buildUpon = ((Uri) this.delegate).buildUpon();
+                Uri.Builder uriBuilder = ((Uri) this.delegate).buildUpon();
                 // A failed token task leaves the URI without the "fac=" fragment. A token result
                 // with an error is logged but its token is still used.
                 if (task.isSuccessful()) {
                     appcheck.TokenResult tokenResult = (appcheck.TokenResult) task.getResult();
                     if (tokenResult.error != null) {
-                        String valueOf = String.valueOf(tokenResult.error);
-                        Log.w("RecaptchaActivity", "Error getting App Check token; using placeholder token instead. Error: " + valueOf);
+                        Log.w("RecaptchaActivity", "Error getting App Check token; using placeholder token instead. Error: " + tokenResult.error);
                     }
-                    buildUpon.fragment("fac=" + tokenResult.token);
+                    uriBuilder.fragment("fac=" + tokenResult.token);
                 } else {
                     text.Strings.warn("Unexpected error getting App Check token: ", task.getException().getMessage(),
                             "RecaptchaActivity");
                 }
-                return buildUpon.build();
+                return uriBuilder.build();
             case 11:
                 if (task.isSuccessful()) {
                     return ((RecaptchaTasksClient) task.getResult()).executeTask((RecaptchaAction) this.delegate);
                 }
-                Exception exception2 = task.getException();
-                u0_2.i(exception2);
-                // Only a zbu failure turns into a successful empty-string result; every other
+                Exception exception = task.getException();
+                u0_2.i(exception);
+                // Only a zzbu failure turns into a successful empty-string result; every other
                 // failure propagates.
-                if (exception2 instanceof zzbu) {
+                if (exception instanceof zzbu) {
                     if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
-                        String valueOf2 = String.valueOf(exception2.getMessage());
-                        Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - ".concat(valueOf2));
+                        Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - ".concat(String.valueOf(exception.getMessage())));
                     }
                     return Tasks.forResult("");
                 }
-                return Tasks.forException(exception2);
+                return Tasks.forException(exception);
             default:
                 if (!task.isSuccessful()) {
-                    Exception exception3 = task.getException();
-                    u0_2.i(exception3);
-                    return Tasks.forException(exception3);
+                    Exception failure = task.getException();
+                    u0_2.i(failure);
+                    return Tasks.forException(failure);
                 }
                 zzaij response = (zzaij) task.getResult();
                 // Only a zzaip response becomes a TotpSecretInfo; any other response type throws
@@ -492,8 +490,8 @@ public final class DynamicHolder implements inject.Factory,
     public final void ensureNoBackupMarker(Context context) {
         // Only the call whose createNewFile creates the marker can clear state. An existing marker
         // or a false return skips it, and an IOException is only logged.
-        File fileNoBackupFilesDir = compat.ContextHelper.getNoBackupFilesDir(context);
-        File markerFile = new File(fileNoBackupFilesDir, "com.google.android.gms.appid-no-backup");
+        File noBackupFilesDir = compat.ContextHelper.getNoBackupFilesDir(context);
+        File markerFile = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (markerFile.exists()) {
             return;
         }
@@ -605,8 +603,8 @@ public final class DynamicHolder implements inject.Factory,
         // A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the
         // same field number.
         output.a0(fieldNumber, WireFormat.WIRETYPE_START_GROUP);
-        // output.f was set to this holder in the u_2 constructor, so the schema writes through
-        // these methods.
+        // output.f was set to this holder in the DynamicHolder(u_2) constructor, so the schema writes
+        // through these methods.
         schema.a(message, output.f);
         output.a0(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
     }
