@@ -108,7 +108,6 @@ public final class DynamicHolder implements inject.Factory,
 
     public DynamicHolder(Window window) {
         this.mode = 2;
-        new DynamicHolder();
         int sdk = Build.VERSION.SDK_INT;
         // API 30 and up, 26 to 29, and below 26 each get their own window controller.
         if (sdk >= Build.VERSION_CODES.R) {
