@@ -1,6 +1,6 @@
 package authimpl;
 
-public final class SignInResultImpl implements authapi.SignInResult {
+public final class SignInResultImpl {
 
     public final Object user;
 

@@ -1,4 +1,0 @@
-package authapi;
-
-public interface SignInResult {
-}
